@@ -61,7 +61,7 @@ public abstract class GameTestBase {
 
 	/** The visible view on screen that shows this text, or null. */
 	protected TextView shown(String text) {
-		return find(activity.getWindow().getDecorView(), text);
+		return find(activity.findViewById(android.R.id.content), text);
 	}
 
 	private TextView find(View view, String text) {
