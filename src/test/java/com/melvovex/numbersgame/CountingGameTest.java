@@ -22,13 +22,6 @@ public class CountingGameTest extends GameTestBase {
 	private static final int[] ORDER = {R.id.order1, R.id.order2, R.id.order3, R.id.order4, R.id.order5,
 			R.id.order6, R.id.order7, R.id.order8, R.id.order9, R.id.order10};
 
-	private void openLevel(String level) {
-		waitForMenu();
-		click("Counting");
-		click(level);
-		button(R.id.button_next).performClick();
-	}
-
 	private Button number(int value) {
 		for (int id : NUMBERS) {
 			if (text(id).equals(String.valueOf(value))) {
@@ -63,7 +56,7 @@ public class CountingGameTest extends GameTestBase {
 
 	@Test
 	public void clickingLevel1Page1InOrderFillsTheOrderAndCompleteOpensPage2() {
-		openLevel("Level 1");
+		openFirstPage("Counting", "Level 1");
 		assertEquals(range(1), page());
 		solve(1);
 		for (int i = 0; i < 10; i++) {
@@ -79,7 +72,7 @@ public class CountingGameTest extends GameTestBase {
 
 	@Test
 	public void wrongNumberVibratesLongAndLeavesTheOrderWhereItWas() {
-		openLevel("Level 1");
+		openFirstPage("Counting", "Level 1");
 		number(1).performClick();
 		assertEquals(50, lastVibration());
 		number(3).performClick();
@@ -92,7 +85,7 @@ public class CountingGameTest extends GameTestBase {
 
 	@Test
 	public void backAndNextMoveOnePageAndStopAtTheFirstAndTenth() {
-		openLevel("Level 1");
+		openFirstPage("Counting", "Level 1");
 		button(R.id.button_back).performClick();
 		assertEquals(range(1), page());
 		button(R.id.button_next).performClick();
@@ -107,7 +100,7 @@ public class CountingGameTest extends GameTestBase {
 
 	@Test
 	public void completeOnTheTenthPageReturnsToTheLevelScreen() {
-		openLevel("Level 1");
+		openFirstPage("Counting", "Level 1");
 		for (int i = 0; i < 9; i++) {
 			button(R.id.button_next).performClick();
 		}
@@ -118,7 +111,7 @@ public class CountingGameTest extends GameTestBase {
 
 	@Test
 	public void level2Page1HoldsFourteenToTwentyThree() {
-		openLevel("Level 2");
+		openFirstPage("Counting", "Level 2");
 		assertEquals(range(14), page());
 	}
 }

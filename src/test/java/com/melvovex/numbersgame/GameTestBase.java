@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.dorlaren.numbersgamenormal.R;
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.time.Duration;
@@ -57,6 +58,14 @@ public abstract class GameTestBase {
 
 	protected void waitForMenu() {
 		idle(1000);
+	}
+
+	/** From the menu through a game's level screen and its instruction to the first page. */
+	protected void openFirstPage(String game, String level) {
+		waitForMenu();
+		click(game);
+		click(level);
+		button(R.id.button_next).performClick();
 	}
 
 	/** The visible view on screen that shows this text, or null. */

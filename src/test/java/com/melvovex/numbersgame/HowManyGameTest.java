@@ -28,13 +28,6 @@ public class HowManyGameTest extends GameTestBase {
 
 	private static final int[] ANSWERS = {R.id.button_number1, R.id.button_number2, R.id.button_number3};
 
-	private void openFirstPage(int level) {
-		waitForMenu();
-		click("How many");
-		click("Level " + level);
-		button(R.id.button_next).performClick();
-	}
-
 	private Set<Integer> answers() {
 		Set<Integer> shown = new HashSet<>();
 		for (int id : ANSWERS) {
@@ -63,7 +56,7 @@ public class HowManyGameTest extends GameTestBase {
 
 	@Test
 	public void pageShowsTheLoadedPictureAndThreeDifferentNumbersOneOfThemRight() throws InterruptedException {
-		openFirstPage(1);
+		openFirstPage("How many", "Level 1");
 		int right = activity.how_many_numbers_fields[0][0];
 		assertEquals(3, answers().size());
 		assertTrue(answers().contains(right));
@@ -79,7 +72,7 @@ public class HowManyGameTest extends GameTestBase {
 
 	@Test
 	public void rightAnswerHidesTheOtherTwoAndCompleteOpensTheNextPage() {
-		openFirstPage(2);
+		openFirstPage("How many", "Level 2");
 		int right = answerShowing(true);
 		button(right).performClick();
 		assertTrue(activity.mediaPlayer.isPlaying());
@@ -94,7 +87,7 @@ public class HowManyGameTest extends GameTestBase {
 
 	@Test
 	public void wrongAnswerVibratesLongAndChangesNothingElse() {
-		openFirstPage(3);
+		openFirstPage("How many", "Level 3");
 		Set<Integer> before = answers();
 		button(answerShowing(false)).performClick();
 		assertEquals(200, lastVibration());

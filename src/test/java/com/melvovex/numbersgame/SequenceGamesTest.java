@@ -16,13 +16,6 @@ public class SequenceGamesTest extends GameTestBase {
 	private static final int[] FIELDS = {R.id.button_answer1, R.id.button_answer2, R.id.button_answer3,
 			R.id.button_answer4, R.id.button_answer5, R.id.button_answer6};
 
-	private void open(String game) {
-		waitForMenu();
-		click("Sequence");
-		click(game);
-		button(R.id.button_next).performClick();
-	}
-
 	private Button pick(String label) {
 		for (int id : PICKS) {
 			Button pick = button(id);
@@ -61,7 +54,7 @@ public class SequenceGamesTest extends GameTestBase {
 
 	@Test
 	public void betweenPageZeroAnsweredRightFillsTheFieldsAndCompleteOpensPageOne() {
-		open("Between");
+		openFirstPage("Sequence", "Between");
 		assertEquals("0 2", text(R.id.button1_1) + " " + text(R.id.button1_2));
 		assertWrongPickLeavesTheQuestion("6", 3);
 		pickAll("1", "9");
@@ -76,7 +69,7 @@ public class SequenceGamesTest extends GameTestBase {
 
 	@Test
 	public void beforeAfterPageZeroAnsweredRightFillsTheFieldsAndCompleteOpensPageOne() {
-		open("Before and after");
+		openFirstPage("Sequence", "Before and after");
 		assertEquals("6", text(R.id.button1));
 		pick("5");
 		assertWrongPickLeavesTheQuestion("8", 6);
@@ -91,7 +84,7 @@ public class SequenceGamesTest extends GameTestBase {
 
 	@Test
 	public void moreLessPageZeroAnsweredRightFillsTheFieldsAndCompleteOpensPageOne() {
-		open("More or less");
+		openFirstPage("Sequence", "More or less");
 		assertWrongPickLeavesTheQuestion(">", 3);
 		pickAll("<", ">");
 		assertEquals(View.INVISIBLE, completeVisibility());
@@ -104,7 +97,7 @@ public class SequenceGamesTest extends GameTestBase {
 
 	@Test
 	public void moreLessFirstPairOfPageSixteenIsEqual() {
-		open("More or less");
+		openFirstPage("Sequence", "More or less");
 		for (int i = 0; i < 16; i++) {
 			button(R.id.button_next).performClick();
 		}
@@ -115,7 +108,7 @@ public class SequenceGamesTest extends GameTestBase {
 
 	@Test
 	public void onTheLastPageNextStaysAndCompleteShows() {
-		open("More or less");
+		openFirstPage("Sequence", "More or less");
 		for (int i = 0; i < 20; i++) {
 			button(R.id.button_next).performClick();
 		}
