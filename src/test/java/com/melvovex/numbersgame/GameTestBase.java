@@ -27,11 +27,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Starts the app from the manifest's launcher entry, as a launcher would, and waits out the splash. */
+/** Starts the app from the manifest's launcher entry, as a launcher would. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class GameTestBase {
 
-	protected ActivityController<? extends Activity> controller;
 	protected NumbersGameActivity activity;
 
 	@Before
@@ -43,7 +42,7 @@ public abstract class GameTestBase {
 				.setPackage(context.getPackageName());
 		ActivityInfo entry = context.getPackageManager().queryIntentActivities(launch, 0).get(0).activityInfo;
 		launch.setClassName(entry.packageName, entry.name);
-		controller = Robolectric.buildActivity(Class.forName(entry.name).asSubclass(Activity.class), launch).setup();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(Class.forName(entry.name).asSubclass(Activity.class), launch).setup();
 		activity = (NumbersGameActivity) controller.get();
 	}
 
