@@ -167,6 +167,15 @@ public void load_sounds(){
 		
 	}
 	
+	//the players are released when the activity goes away
+	@Override
+	protected void onDestroy() {
+		sound_counting_correct.release();
+		sound_counting_wrong.release();
+		mediaPlayer.release();
+		super.onDestroy();
+	}
+	
 	/**
 	 * The player is released and recreated on every call, so the sound starts from the beginning
 	 * even when the button is tapped quickly. Calling start() again on a finished player would not
@@ -1315,6 +1324,7 @@ public void sound_of_number (int number){
 	    // Asset files can be stored inside the APK, so the player must be given the descriptor's
 	    // offset and length rather than the whole file.
 	    mediaPlayer.setDataSource(afd.getFileDescriptor(), start, end);
+	    afd.close();
 
 	    // prepare() is synchronous and must finish before start() can be called.
 	    mediaPlayer.prepare();
