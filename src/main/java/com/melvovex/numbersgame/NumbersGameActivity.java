@@ -842,10 +842,10 @@ int[][] how_many_numbers_3_fields(int[] polje, int number_of_numbers){
 		int searched_number =  h;
 		
 		//index of the first wrong answer, different from the right one
-		Random nesto = new Random();
+		Random rgen = new Random();
 		// nextInt(n) gives an index in 0..n-1, so with n = 10 the first wrong-answer index is in
 		// 0..9.
-		int rand2 = nesto.nextInt(number_of_numbers);
+		int rand2 = rgen.nextInt(number_of_numbers);
 		
 		
 		if (rand2 == searched_number){
@@ -864,8 +864,8 @@ int[][] how_many_numbers_3_fields(int[] polje, int number_of_numbers){
 		
 		
 		//index of the second wrong answer, different from both
-		Random nesto1 = new Random();
-		rand2 = nesto1.nextInt(number_of_numbers);
+		Random rgen1 = new Random();
+		rand2 = rgen1.nextInt(number_of_numbers);
 		
 		
 		// The second wrong index must avoid both h and the first wrong index. The step starts from
@@ -927,17 +927,17 @@ public void input_numbers_level4(int polje[]){
 	how_many_numbers_fields = new int[79][3];
 
 	
-	int[] level5_1 = new int[10];
-	int[] level5_2 = new int[20];
-	int[] level5_3 = new int[20];
-	int[] level5_4 = new int[29];
+	int[] level4_numbers_1 = new int[10];
+	int[] level4_numbers_2 = new int[20];
+	int[] level4_numbers_3 = new int[20];
+	int[] level4_numbers_4 = new int[29];
 	
 	
 	
 	//21 - 30
 	int number = 21;
 	for (int k= 0; k < 10 ; k=k+1){
-		level5_1[k] = number;;
+		level4_numbers_1[k] = number;;
 		number = number + 1; 
 	}
 	
@@ -945,7 +945,7 @@ public void input_numbers_level4(int polje[]){
 	//31 - 50
 	number = 31;
 	for (int k= 0; k < 20 ; k=k+1){
-		level5_2[k] = number;;
+		level4_numbers_2[k] = number;;
 		number = number + 1; 
 	}
 	
@@ -953,7 +953,7 @@ public void input_numbers_level4(int polje[]){
 	//51 - 70
 	number = 51;
 	for (int k= 0; k < 20 ; k=k+1){
-		level5_3[k] = number;;
+		level4_numbers_3[k] = number;;
 		number = number + 1; 
 	}
 	
@@ -961,19 +961,19 @@ public void input_numbers_level4(int polje[]){
 	//71 - 99
 	number = 71;
 	for (int k= 0; k < 29 ; k=k+1){
-		level5_4[k] = number;;
+		level4_numbers_4[k] = number;;
 		number = number + 1; 
 	}
 
-	this.zmesaj(level5_1);
-	this.zmesaj(level5_2);
-	this.zmesaj(level5_3);
-	this.zmesaj(level5_4);
+	this.zmesaj(level4_numbers_1);
+	this.zmesaj(level4_numbers_2);
+	this.zmesaj(level4_numbers_3);
+	this.zmesaj(level4_numbers_4);
 	
-	int[][] level4_1 = this.how_many_numbers_3_fields(level5_1,10);
-	int[][] level4_2 = this.how_many_numbers_3_fields(level5_2,20);
-	int[][] level4_3 = this.how_many_numbers_3_fields(level5_3,20);
-	int[][] level4_4 = this.how_many_numbers_3_fields(level5_4,29);
+	int[][] level4_1 = this.how_many_numbers_3_fields(level4_numbers_1,10);
+	int[][] level4_2 = this.how_many_numbers_3_fields(level4_numbers_2,20);
+	int[][] level4_3 = this.how_many_numbers_3_fields(level4_numbers_3,20);
+	int[][] level4_4 = this.how_many_numbers_3_fields(level4_numbers_4,29);
 	
 	for (int r= 0; r < 10; r=r+1){
 		how_many_numbers_fields[r][0] = level4_1[r][0];
@@ -1208,15 +1208,15 @@ public void how_many_are_there(final int page){
 	
 }
 
-public void compare_how_many (int order_number,int number_level1, int button_number, Button button1, Button button2, Button button3){
+public void compare_how_many (int order_number,int correct_number, int button_number, Button button1, Button button2, Button button3){
 	
-							Log.v("clikced:" + String.valueOf(order_number), "correc:" + String.valueOf(number_level1));
+							Log.v("clikced:" + String.valueOf(order_number), "correc:" + String.valueOf(correct_number));
 
 	
 	//the right answer was clicked
-	if (order_number == number_level1) {
+	if (order_number == correct_number) {
 
-		sound_of_number(number_level1);
+		sound_of_number(correct_number);
 		
 		
 		// current_page moves one past the page just solved. The complete button below then opens
@@ -1250,7 +1250,7 @@ public void compare_how_many (int order_number,int number_level1, int button_num
 			button1.setOnClickListener(new OnClickListener() {
 	         	   @Override
 	         	   public void onClick(View v) {
-					sound_of_number(number_level1);
+					sound_of_number(correct_number);
 	         	   }
 	            });
 			
@@ -1261,7 +1261,7 @@ public void compare_how_many (int order_number,int number_level1, int button_num
 			button2.setOnClickListener(new OnClickListener() {
 	         	   @Override
 	         	   public void onClick(View v) {
-					sound_of_number(number_level1);
+					sound_of_number(correct_number);
 	         	   }
 	            });
 			button1.setVisibility(View.INVISIBLE);
@@ -1271,7 +1271,7 @@ public void compare_how_many (int order_number,int number_level1, int button_num
 			button3.setOnClickListener(new OnClickListener() {
 	         	   @Override
 	         	   public void onClick(View v) {
-					sound_of_number(number_level1);
+					sound_of_number(correct_number);
 	         	   }
 	            });
 			button1.setVisibility(View.INVISIBLE);
