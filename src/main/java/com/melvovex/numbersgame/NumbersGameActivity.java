@@ -805,7 +805,6 @@ public void input_numbers_after(int polje[],int start_number,int number_of_numbe
 	// This array is replaced by the result of how_many_numbers_3_fields at the end of the method,
 	// so its contents here are never read.
 	how_many_numbers_fields = new int[number_of_numbers][3];
-	int[][] stev = new int[number_of_numbers][3];
 	
 	
 	//consecutive numbers starting with start_number, multiplied by multiplyer
@@ -822,10 +821,7 @@ public void input_numbers_after(int polje[],int start_number,int number_of_numbe
 	//mix up the numbers
 	this.zmesaj(polje);
 	
-	int[][] fields;
-	fields = this.how_many_numbers_3_fields(polje,number_of_numbers);
-	
-	how_many_numbers_fields = fields;
+	how_many_numbers_fields = this.how_many_numbers_3_fields(polje,number_of_numbers);
 	
 }
 
@@ -2854,21 +2850,19 @@ public void sequence_more_less_numbers(){
 //mixes up the array in place (Fisher-Yates shuffle) and returns it
 	public int[] zmesaj(int[] polje){		
 	
-		int[] zamen_array = polje;
-	
 		Random rgen = new Random();  // Random number generator			 
 		 
-		for (int i=zamen_array.length-1; i>0; i--) {
+		for (int i=polje.length-1; i>0; i--) {
 		    // nextInt(i+1) lets an element stay where it is, which keeps every permutation equally
 		    // likely.
 		    int index = rgen.nextInt(i+1);
 		         //Simple swap
-		    int a = zamen_array[index];
-		    zamen_array[index] = zamen_array[i];
-		    zamen_array[i] = a;
+		    int a = polje[index];
+		    polje[index] = polje[i];
+		    polje[i] = a;
 		}
 		
-		return zamen_array;
+		return polje;
 		
 		}
 
